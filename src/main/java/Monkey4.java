@@ -1,0 +1,56 @@
+class Monkey4{
+	double x=500,y=600,r=10;
+	double v=0;
+	double vx,vy;
+	double angle=45;
+	double e=0.5;
+	double t0,t1;
+	public Monkey4(){}
+
+	public void init(){
+		this.x = 500;
+		this.y=600;
+		vx = vy = 0;
+		t0=t1=0;
+	}
+	public void upAngle(double degree){
+		angle+=degree;
+	}
+	public void downAngle(double degree){
+		angle-=degree;
+	}
+
+	public void upSpeed(double speed){
+		v+=speed;
+	}
+
+	public void downSpeed(double speed){
+		v-=speed;
+	}
+
+	public void update(double a,double dt){
+		t1+=dt;
+		// Contact is tested before moving. If the next step would reach y<=0, y is clamped to 0
+		// and the gravity clock restarts.
+		if(y+vy<=0){
+			t0=0;
+			t1=0;
+			y=0;
+			vy*=e;
+		}
+		y += vy-a*(t1-t0);
+		x  += vx;
+	}
+	public void shoot(){
+		init();
+		// While v stays 0, shoot only returns the object to (500, 600).
+		vy=v*Math.sin(angle*Math.PI/180);
+		vx=v*Math.cos(angle*Math.PI/180);
+		this.y += vy;
+		this.x  += vx;
+	}
+	public void setPos(double x,double y){
+		this.x=x;
+		this.y=y;
+	}
+}

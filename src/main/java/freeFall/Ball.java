@@ -1,0 +1,11 @@
+package freeFall;
+
+/**
+ * y counts upward from the canvas bottom; drawScreen puts the oval top at screenH - y.
+ */
+class Ball {
+    double r;
+    double x;
+    double y;
+    double v;
+}

@@ -1,0 +1,162 @@
+package pendulum2;
+
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import javax.swing.JFrame;
+
+public class Pendulum implements KeyListener{
+	public int screenW=600;
+	public int screenH=600;
+	
+	Canvas canvas;
+	Graphics fg; // onscreen graphics
+	Graphics bg; // offscreen graphics
+	Image image; // offscreen image
+	Sim s;
+	Ball b;
+	double theta;
+	double l;
+	double omega;
+	double phi;//欧拉角
+	double v_phi;//角速度
+	double v_x;
+	double v_y;
+	
+	public void init(){
+		// ball
+		double r=20;
+
+		// sim
+		s=new Sim();
+		l=400;
+		s.angle = 30.0;//用于重置theta
+		// 30 degrees is about 0.5236 radians.
+		theta = s.angle*Math.PI/180;
+		s.x = l*Math.sin(theta);
+		// Start lies l from the hinge: with l=400 this gives x=200 and y≈346.4.
+		s.y = l*Math.cos(theta);
+		
+		s.v = 10;
+		s.a = 9.8;
+		s.t=0;
+		s.dt=0.1;
+		// Starts paused; keyPressed calls init again and only then unpauses.
+		s.isPause=true;
+		
+		// ball
+		b=new Ball();
+		b.r=r;
+		b.v=s.v;
+		b.x=s.x;
+		b.y=s.y;
+	}
+	
+	public void update(){
+		if(!s.isPause){ //注意s.isPause：这个方法是起调用，停止调用作用的！
+			//使用欧拉方法，理论推导过程：
+			//角速度omega = sqrt( a(acceleration) / l(length)):a<-(this applied on pendulum)-pendulum->l-axis(hinge)
+			//钟摆与l-axis的转角等于：phi = theta * cos(omega*t):t是时间，初始角theta即τ
+			s.t = s.t + s.dt;
+			// With a=9.8 and l=400, omega≈0.1565, so one full swing takes about 40 time units,
+			// roughly 400 steps.
+			omega=Math.sqrt(s.a/l);
+			phi = theta * Math.cos(s.t*omega);
+			// This is l times the time derivative of phi, so its sign follows the direction of
+			// swing.
+			b.v = -l*omega*theta*Math.sin(omega*s.t);//角速度只乘上了矩角的一个因素
+			b.x = b.x+b.v*Math.cos(phi)*s.dt;//x增加b.v*cos(phi)，而不是b.v
+			b.y = b.y-b.v*Math.sin(phi)*s.dt;//y的增量为负，因为屏幕坐标y轴向下
+		}
+	}
+
+	public void drawScreen()
+	{
+		// background
+		bg.setColor(Color.white);
+		bg.fillRect(0, 0, screenW, screenH);
+		
+		// weight line
+		bg.setColor(Color.black);
+		// The hinge sits at the top centre, and b.y is used directly as a screen row.
+		bg.drawLine((int)(screenW/2+b.x), (int)b.y, screenW/2,  0);
+			
+		// ball
+		bg.setColor(Color.orange);
+		// The oval is centred on (screenW/2+x, y).
+		bg.fillOval((int)(b.x+screenW/2-b.r), (int)(b.y-b.r), (int)(2*b.r), (int)(2*b.r));
+		
+		fg.drawImage(image, 0,0,null);
+	}
+	
+	public Pendulum()
+	{
+		// create a frame
+		JFrame f=new JFrame(); //造个窗口容器出来
+		f.setTitle("Free fall");
+		f.setBounds(200, 200, screenW, screenH);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		
+		// create a canvas
+		canvas=new Canvas(); //The Canvas class provides component for a drawing pad on a screen. 
+		canvas.setSize(screenW, screenH);
+		f.add(canvas);//The add method of Container class inserts a specified component to the container
+		canvas.setPreferredSize(new Dimension(screenW, screenH));
+		
+		// display the window, canvas
+		f.pack();//Causes this Window to be sized to fit the preferred size and layouts of its subcomponents.
+		f.setVisible(true);
+		
+		// keyboard listener
+		f.addKeyListener(this);
+		canvas.addKeyListener(this); // 四达侦告者都注册了，键盘响应自然就行。
+				
+		// create offscreen image
+		image=canvas.createImage(screenW, screenH); // 感觉光在内存中呈现，是显示必须的内存表达
+		fg=canvas.getGraphics(); // onscreen grahpics
+		bg=image.getGraphics(); // offscreen graphics
+		
+		// initialize sim
+		init();
+		
+		// Runs forever with no sleep; key presses call init from the event thread and replace s
+		// and b.
+		while(true){
+			// update sim
+			update();
+			// draw the screen
+			drawScreen();
+		}
+	}
+
+	public static void main(String[] args)
+	{
+		new Pendulum();
+	}
+
+	@Override
+	public void keyTyped(KeyEvent e)
+	{
+	}
+	
+	
+	@Override
+	public void keyPressed(KeyEvent e)
+	{
+		// any key restarts the simulation and unpauses it
+		init();
+		s.isPause = false;
+	}
+	
+	@Override
+	public void keyReleased(KeyEvent e)
+	{
+	}
+
+	
+}

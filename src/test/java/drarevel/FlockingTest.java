@@ -1,0 +1,38 @@
+package drarevel;
+
+import static java.awt.event.KeyEvent.*;
+import static org.junit.jupiter.api.Assertions.*;
+import static sim.Programs.*;
+
+import java.awt.Canvas;
+
+import org.junit.jupiter.api.Test;
+
+class FlockingTest {
+
+	@Test
+	void theShotFliesUnchangedByArrowsResetsAndEachArrowStopsAtItsBound() {
+		Canvas c = start(() -> Flocking.main(null));
+		Flocking p = program(c);
+		key(c, VK_SPACE, 1);
+		waitFor(() -> p.b.position.x > 100 && p.b.position.y > 0);
+		key(c, VK_LEFT, 1);
+		key(c, VK_RIGHT, 1);
+		key(c, VK_UP, 1);
+		key(c, VK_DOWN, 1);
+		assertEquals(15, p.b.speed);
+		assertEquals(60, p.b.angle);
+		waitFor(() -> !p.aliveBullet);
+		assertEquals(50, p.b.position.x);
+		assertEquals(0, p.b.position.y);
+
+		key(c, VK_RIGHT, 1);
+		assertEquals(10, p.b.speed, "RIGHT from the starting 15");
+		key(c, VK_LEFT, 100);
+		assertEquals(2, p.b.speed);
+		key(c, VK_UP, 30);
+		assertEquals(80, p.b.angle);
+		key(c, VK_DOWN, 80);
+		assertEquals(10, p.b.angle);
+	}
+}

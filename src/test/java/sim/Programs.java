@@ -1,0 +1,107 @@
+package sim;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Canvas;
+import java.awt.Component;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JFrame;
+
+/**
+ * Starts a program as a user does and hands it events the way AWT hands them to the focused
+ * canvas: to each listener registered on the canvas, on the event thread.
+ */
+public final class Programs {
+	private Programs() {}
+
+	/**
+	 * Runs main on a daemon thread, since its frame loop never ends, and gives back the window's
+	 * canvas once the loop has started (the program thread sleeps in its constructor).
+	 */
+	public static Canvas start(Runnable main) {
+		Thread program = new Thread(main, "program");
+		program.setDaemon(true);
+		program.start();
+		waitFor(() -> {
+			StackTraceElement[] s = program.getStackTrace();
+			int i = 0;
+			while (i < s.length && s[i].getClassName().equals("java.lang.Thread")) i++;
+			return i > 0 && i < s.length && s[i].getMethodName().equals("<init>");
+		});
+		for (Frame f : Frame.getFrames())
+			for (Component c : ((JFrame) f).getContentPane().getComponents())
+				if (c instanceof Canvas) return (Canvas) c;
+		return fail("no canvas");
+	}
+
+	/** The program object: the key listener it registered on its canvas. */
+	@SuppressWarnings("unchecked")
+	public static <T> T program(Canvas c) {
+		return (T) c.getKeyListeners()[0];
+	}
+
+	public static void press(Canvas c, int code) {
+		onEventThread(() -> {
+			for (KeyListener l : c.getKeyListeners()) l.keyPressed(event(c, KeyEvent.KEY_PRESSED, code));
+		});
+	}
+
+	public static void release(Canvas c, int code) {
+		onEventThread(() -> {
+			for (KeyListener l : c.getKeyListeners()) l.keyReleased(event(c, KeyEvent.KEY_RELEASED, code));
+		});
+	}
+
+	/** Presses and releases a key, times over. */
+	public static void key(Canvas c, int code, int times) {
+		for (int i = 0; i < times; i++) {
+			press(c, code);
+			release(c, code);
+		}
+	}
+
+	/** A mouse press, drag or release at (x, y) on the canvas. */
+	public static void mouse(Canvas c, int id, int x, int y) {
+		MouseEvent e = new MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1);
+		onEventThread(() -> {
+			for (MouseListener l : c.getMouseListeners())
+				if (id == MouseEvent.MOUSE_PRESSED) l.mousePressed(e);
+				else if (id == MouseEvent.MOUSE_RELEASED) l.mouseReleased(e);
+			for (MouseMotionListener l : c.getMouseMotionListeners())
+				if (id == MouseEvent.MOUSE_DRAGGED) l.mouseDragged(e);
+		});
+	}
+
+	/** Polls the condition until it holds, failing after 20 s. */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.nanoTime() + 20_000_000_000L;
+		while (!condition.getAsBoolean()) {
+			if (System.nanoTime() > end) fail("timed out");
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	private static KeyEvent event(Canvas c, int id, int code) {
+		return new KeyEvent(c, id, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED);
+	}
+
+	private static void onEventThread(Runnable r) {
+		try {
+			EventQueue.invokeAndWait(r);
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+}

@@ -83,9 +83,13 @@ public class BallPlay implements KeyListener,MouseListener,MouseMotionListener{
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
-		// This loop never returns and has no sleep, so the frame rate depends on the machine.
-		// Input arrives through the listeners.
+		// This loop never returns; each frame sleeps 10 ms. Input arrives through the listeners.
 		while(true){
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();		
 		}
 	}
@@ -102,10 +106,10 @@ public class BallPlay implements KeyListener,MouseListener,MouseMotionListener{
 	@Override
 	public void keyPressed(KeyEvent e) {
 		// A jump is allowed only while resting on the floor. It restarts the gravity clock with
-		// launch speed 6.
+		// launch speed 6, given to v too so that the next floor test sees it.
 		if(y<=0){
 			t=0;
-			v0=6;
+			v=v0=6;
 		}
 	}
 

@@ -59,12 +59,17 @@ public class MonkeyHunting implements KeyListener{
 		f.pack();
 		f.setVisible(true);
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
-		// There is no sleep, so the time step per real second depends on how fast frames are
-		// drawn.
 		while(true){
+			try {
+				// Each frame sleeps 10 ms and advances time by dt=0.005.
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();
 		}
 	}

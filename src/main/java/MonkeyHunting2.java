@@ -19,7 +19,7 @@ public class MonkeyHunting2 implements KeyListener{
 	double a=9.8;
 	double t=0.0,dt=0.005;
 	int pressTime=0;
-	int vOrg;
+	double vOrg;
 	boolean aliveBullet=false;
 	
 	public void drawArrow(double sx,double sy,double ex,double ey){
@@ -64,11 +64,17 @@ public class MonkeyHunting2 implements KeyListener{
 		f.pack();
 		f.setVisible(true);
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
 		b.setPos(0, 0);
 		while(true){
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();		
 		}
 	}
@@ -109,8 +115,7 @@ public class MonkeyHunting2 implements KeyListener{
 				if(pressTime>10){
 					pressTime=10;
 				}
-				// The int cast truncates, so a speed of 6.3 is restored as 6.
-				vOrg = (int)b.v;
+				vOrg = b.v;
 				// For example, speed 6 held for 4 presses launches at 10. The cap keeps the boost
 				// at 10 or less.
 				b.v+=(double)pressTime;

@@ -85,16 +85,21 @@ public class MonkeyHunting3 implements KeyListener {
 		f.pack();
 		f.setVisible(true);
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 		
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
 		
-		// This loop never returns, so the constructor and main never finish. With no pause, the
-		// frame rate and so the flight speed depend on the machine. Key events arrive on the AWT
-		// event thread while this loop runs.
+		// This loop never returns, so the constructor and main never finish. Each frame sleeps
+		// 10 ms. Key events arrive on the AWT event thread while this loop runs.
 		while( true ) {
 			
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();
 		}
 	}

@@ -78,13 +78,19 @@ public class ParabolicMotion implements KeyListener {
 		f.pack();
 		f.setVisible(true);
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 		
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
 		
-		// No pause, so the loop never returns and the speed depends on the machine.
+		// The loop never returns; each frame sleeps 10 ms.
 		while( true ) {
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();
 		}
 	}

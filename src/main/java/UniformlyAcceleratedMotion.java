@@ -74,14 +74,20 @@ public class UniformlyAcceleratedMotion implements KeyListener {
 		f.pack();
 		f.setVisible(true);
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 		
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
 		bg = image.getGraphics();
 		
-		// Runs forever with no pause.
+		// Runs forever, one frame each 10 ms.
 		while( true ) {
 			
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();
 		}
 	}

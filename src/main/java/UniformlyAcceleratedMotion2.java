@@ -79,9 +79,14 @@ public class UniformlyAcceleratedMotion2 {
 		bg = image.getGraphics();
 		
 		// There is no key listener, so nothing restores v0 and the bounces only shrink; the loop
-		// runs forever unpaced.
+		// runs forever, one frame each 10 ms.
 		while( true ) {
 			
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			drawScreen();
 		}
 	}

@@ -24,7 +24,8 @@ public final class Programs {
 
 	/**
 	 * Runs main on a daemon thread, since its frame loop never ends, and gives back the window's
-	 * canvas once the loop has started (the program thread sleeps in its constructor).
+	 * canvas once the loop has started: the program thread sleeps in the constructor that main
+	 * called.
 	 */
 	public static Canvas start(Runnable main) {
 		Thread program = new Thread(main, "program");
@@ -34,7 +35,8 @@ public final class Programs {
 			StackTraceElement[] s = program.getStackTrace();
 			int i = 0;
 			while (i < s.length && s[i].getClassName().equals("java.lang.Thread")) i++;
-			return i > 0 && i < s.length && s[i].getMethodName().equals("<init>");
+			return i > 0 && i + 1 < s.length && s[0].getMethodName().startsWith("sleep")
+					&& s[i].getMethodName().equals("<init>") && s[i + 1].getMethodName().equals("main");
 		});
 		for (Frame f : Frame.getFrames())
 			for (Component c : ((JFrame) f).getContentPane().getComponents())
@@ -85,11 +87,16 @@ public final class Programs {
 		long end = System.nanoTime() + 20_000_000_000L;
 		while (!condition.getAsBoolean()) {
 			if (System.nanoTime() > end) fail("timed out");
-			try {
-				Thread.sleep(5);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
+			pause(5);
+		}
+	}
+
+	/** Only to check that a motion of at least 150 frames is still under way 0.3 s on. */
+	public static void pause(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
 		}
 	}
 

@@ -12,6 +12,7 @@ class UniformlyAcceleratedMotionTest {
 	void aKeyOnTheFloorRelaunchesTheBall() {
 		Canvas c = start(() -> UniformlyAcceleratedMotion.main(null));
 		UniformlyAcceleratedMotion p = program(c);
+		waitFor(() -> p.y > 0);
 		key(c, VK_SPACE, 1);
 		assertTrue(p.v0 < 6, "a key in the air does nothing");
 		waitFor(() -> p.v0 < 5);

@@ -78,6 +78,7 @@ public class FreeFall implements KeyListener {
 		f.setVisible(true);
 	
 		f.addKeyListener(this);
+		canvas.addKeyListener(this);
 	
 		image = canvas.createImage(screenW, screenH);
 		fg = canvas.getGraphics();
@@ -86,6 +87,11 @@ public class FreeFall implements KeyListener {
 		init();		//setup
 		
 		while(true) {	//game loop
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			update();  //simulatiom 
 			drawScreen();	//renderring on the screen
 		}

@@ -94,6 +94,11 @@ public class FreeFall implements KeyListener {
 		init();		//setup
 		
 		while(true) {	//game loop
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			update();  //simulatiom 
 			drawScreen();	//renderring on the screen
 		}

@@ -63,9 +63,10 @@ public class FreeFall implements KeyListener {
 			}
 								
 			// 0 = h_0  + v_y(t) t - 0.5 a t^2
-					if(s.t >= Math.sqrt(2 * b.y * s.a)) {
-						// The limit is sqrt(2*y*a), about 76.7 at y = 300. Pausing freezes it
-						// until a key calls init.
+					if(s.t * s.t >= 2 * b.y * s.a) {
+						// Squares, so that the step that takes y below 0 still stops it. The
+						// limit is 2*y*a, 5880 at y = 300. Pausing freezes it until a key calls
+						// init.
 						s.isPause = true;		// 땅에 도착하면 멈춘다. 
 					}
 		}
@@ -106,6 +107,11 @@ public class FreeFall implements KeyListener {
 		init();		//setup
 		
 		while(true) {	//game loop
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			update();  //simulatiom 
 			drawScreen();	//renderring on the screen
 		}

@@ -97,9 +97,14 @@ public class FreeFall implements KeyListener{
 		// initialize sim
 		init();
 		
-		// Runs forever with no sleep; key presses call init from the event thread and replace s
-		// and b.
+		// Runs forever, one frame each 10 ms; key presses call init from the event thread and
+		// replace s and b.
 		while(true){
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 			// update sim
 			update();
 			// draw the screen

@@ -103,6 +103,11 @@ public class Pendulum implements KeyListener{
         init();
         //　何度も繰り返し処理
         while( true ) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
             update(); // 動かす
             drawScreen(); // 画面出力
         }

@@ -1,0 +1,24 @@
+package freeFall;
+
+import static java.awt.event.KeyEvent.VK_SPACE;
+import static org.junit.jupiter.api.Assertions.*;
+import static sim.Programs.*;
+
+import java.awt.Canvas;
+
+import org.junit.jupiter.api.Test;
+
+class FreeFallTest {
+
+	@Test
+	void aKeyDropsTheBallFromTheTopAndItStopsOnTheFloor() {
+		Canvas c = start(() -> FreeFall.main(null));
+		FreeFall p = program(c);
+		key(c, VK_SPACE, 1);
+		pause(300);
+		assertFalse(p.s.isPause, "still falling");
+		assertTrue(p.b.y < p.screenH);
+		waitFor(() -> p.s.isPause);
+		assertEquals(2 * p.b.r, p.b.y, 5, "resting on the floor");
+	}
+}

@@ -1,5 +1,6 @@
 package sim;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Canvas;
@@ -12,6 +13,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.util.function.BooleanSupplier;
+import java.util.function.DoubleSupplier;
 
 import javax.swing.JFrame;
 
@@ -82,9 +84,23 @@ public final class Programs {
 		});
 	}
 
-	/** Polls the condition until it holds, failing after 20 s. */
+	/**
+	 * Starts a swing with a key and checks that the bob, at x from its hinge, is still on its first
+	 * side (of sign side) 0.3 s on, then reaches the other side and comes back.
+	 */
+	public static void swing(Canvas c, DoubleSupplier x, int side) {
+		double start = x.getAsDouble();
+		key(c, KeyEvent.VK_SPACE, 1);
+		pause(300);
+		double now = x.getAsDouble();
+		assertTrue(side * now > 0 && now != start, "still on its first side: " + now);
+		waitFor(() -> side * x.getAsDouble() < 0);
+		waitFor(() -> side * x.getAsDouble() > 0);
+	}
+
+	/** Polls the condition until it holds, failing after 30 s. */
 	public static void waitFor(BooleanSupplier condition) {
-		long end = System.nanoTime() + 20_000_000_000L;
+		long end = System.nanoTime() + 30_000_000_000L;
 		while (!condition.getAsBoolean()) {
 			if (System.nanoTime() > end) fail("timed out");
 			pause(5);

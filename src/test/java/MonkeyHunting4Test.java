@@ -8,8 +8,9 @@ import org.junit.jupiter.api.Test;
 
 class MonkeyHunting4Test {
 
-	static boolean touching(MonkeyHunting4 p) {
-		double dx = p.b.x - p.m.x, dy = p.b.y - p.m.y, r = p.b.r + p.m.r;
+	/** The program's own hit test: the centre distance, squared, within the two radii. */
+	static boolean touching(Bullet5 b, Monkey5 m) {
+		double dx = b.x - m.x, dy = b.y - m.y, r = b.r + m.r;
 		return dx * dx + dy * dy <= r * r;
 	}
 
@@ -20,7 +21,7 @@ class MonkeyHunting4Test {
 		waitFor(() -> Math.abs(p.m.y - (450 - 2 * p.m.r)) < 1e-9);
 		key(c, VK_SPACE, 1);
 		waitFor(() -> p.m.y < 400 && p.b.x > 100);
-		waitFor(() -> touching(p));
+		waitFor(() -> touching(p.b, p.m));
 		double bx = p.b.x, my = p.m.y, t = p.t;
 		waitFor(() -> p.t > t + 0.1);
 		assertEquals(bx, p.b.x);

@@ -19,10 +19,7 @@ class MonkeyHunting5Test {
 
 		key(c, VK_SPACE, 1);
 		waitFor(() -> p.m.y < 200);
-		waitFor(() -> {
-			double dx = p.b.x - p.m.x, dy = p.b.y - p.m.y;
-			return dx * dx + dy * dy <= (p.b.r + p.m.r) * (p.b.r + p.m.r);
-		});
+		waitFor(() -> MonkeyHunting4Test.touching(p.b, p.m));
 		double bx = p.b.x, t = p.t;
 		waitFor(() -> p.t > t + 0.1);
 		assertEquals(bx, p.b.x, "the hit freezes the bullet");

@@ -30,26 +30,25 @@ class BallJS{
 	
 	/**
 	 * y grows upward. Gravity acts through t1-t0, the time since the last ground contact, and a
-	 * contact resets both clocks to zero.
+	 * contact resets both clocks to zero and keeps e of vy, so each bounce is lower.
 	 */
 	public void update(double a,double dt){
 		t1+=dt;
-		if(y+vy<=0){
+		if(y+vy-a*(t1-t0)<=0){
 			t0=0;
 			t1=0;
 			y=0;
 			vy*=e;
 		}
-		vy=v*Math.sin(angle*Math.PI/180);
 		vx=v*Math.cos(angle*Math.PI/180);
 		y += vy-a*(t1-t0);
 		x  += vx;
 	}
 	public void shoot(){
 		init();
-		// Here vy starts negative, while rolling starts it positive. Both take one step of motion
-		// right after init.
-		vy=-v*Math.sin(angle*Math.PI/180);
+		// Like rolling, vy starts positive, along the aim. Both take one step of motion right after
+		// init.
+		vy=v*Math.sin(angle*Math.PI/180);
 		vx=v*Math.cos(angle*Math.PI/180);
 		this.y += vy;
 		this.x  += vx;

@@ -63,7 +63,8 @@ public class JumpingSlope implements KeyListener{
 		double vx0 = b.v*Math.cos(b.angle*Math.PI/180);
 		double vy0 = b.v*Math.sin(b.angle*Math.PI/180);
 		bg.setColor(Color.lightGray);
-		drawArrow(b.r, screenH-b.r-200, b.r+50, screenH-b.r+50-200);
+		// The aim arrow, 10 times the launch components, from the start; at speed 0 there is none.
+		if(b.v>0)drawArrow(b.r, screenH-b.r-200, vx0*10+b.r, screenH-vy0*10-b.r-200);
 		fg.drawImage(image, 0, 0, null);
 	}
 	

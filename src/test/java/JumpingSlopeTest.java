@@ -3,6 +3,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import static sim.Programs.*;
 
 import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -23,6 +26,8 @@ class JumpingSlopeTest {
 		key(c, VK_LEFT, 1);
 		key(c, VK_SPACE, 1);
 		assertTrue(p.aliveBullet);
+		double vy = p.b.vy;
+		waitFor(() -> p.b.vy < vy); // a bounce keeps half of vy, so the next one is lower
 		waitFor(() -> p.b.x > 100);
 		key(c, VK_SPACE, 1);
 		assertTrue(p.b.x > 100, "SPACE in flight starts no new shot");
@@ -41,7 +46,7 @@ class JumpingSlopeTest {
 	@Test
 	void speedAndAngleStayInBounds() {
 		key(c, VK_ESCAPE, 1);
-		key(c, VK_LEFT, 30);
+		key(c, VK_LEFT, 100);
 		assertEquals(2, p.b.v);
 		key(c, VK_RIGHT, 100);
 		assertEquals(10, p.b.v);
@@ -52,5 +57,15 @@ class JumpingSlopeTest {
 		assertEquals(10, p.b.angle);
 		key(c, VK_UP, 35);
 		assertEquals(45, p.b.angle);
+	}
+
+	@Test
+	void theArrowShowsTheAim() {
+		key(c, VK_ESCAPE, 1);
+		key(c, VK_RIGHT, 100);
+		key(c, VK_UP, 40);
+		// At speed 10 and 80 degrees the arrow rises from (10, 270) to about (27, 171).
+		BufferedImage shown = (BufferedImage) p.image;
+		waitFor(() -> IntStream.range(10, 30).anyMatch(x -> shown.getRGB(x, 220) == Color.lightGray.getRGB()));
 	}
 }

@@ -33,7 +33,7 @@ class Bullet{
 		t1+=dt;
 		// Contact is tested before moving. If the next step would reach y<=0, y is clamped to 0,
 		// the gravity clock restarts and e of vy is kept.
-		if(y+vy<=0){
+		if(y+vy-a*(t1-t0)<=0){
 			t0=0;
 			t1=0;
 			y=0;

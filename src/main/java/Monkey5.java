@@ -34,7 +34,7 @@ class Monkey5{
 		t1+=dt;
 		// Contact is tested before moving. If the next step would reach y<=0, y is clamped to 0
 		// and the gravity clock restarts.
-		if(y+vy<=0){
+		if(y+vy-a*(t1-t0)<=0){
 			t0=0;
 			t1=0;
 			y=0;

@@ -71,13 +71,14 @@ public class MonkeyHunting4 implements KeyListener {
 			aliveBullet = false;
 		}
 		
-		// While flying, both move only while the centre distance exceeds the sum of radii; the
-		// comparison is squared so no root is needed. Once they touch, both freeze until reset.
+		// While flying, both move only while the distance between the centres, (b.x + r, b.y + r)
+		// and (m.x - r, m.y + r), exceeds the sum of radii; the comparison is squared so no root
+		// is needed. Once they touch, both freeze until reset.
 		// Before a shot, m.y is kept on the aim line: the horizontal gap times tan(angle), minus 2
 		// r. A gap of 300 at 45 degrees gives 300 - 2 r.
 		if (aliveBullet) {
 			//두물체가 충돌하지 않았을때만
-			if ((b.x - m.x) * (b.x - m.x) + (b.y - m.y) * (b.y - m.y) 
+			if ((b.x + b.r - m.x + m.r) * (b.x + b.r - m.x + m.r) + (b.y + b.r - m.y - m.r) * (b.y + b.r - m.y - m.r) 
 					> (m.r + b.r) * (m.r + b.r)) {
 			//발사체 업데이트
 			b.update(a, dt);

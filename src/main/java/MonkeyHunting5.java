@@ -75,11 +75,12 @@ public class MonkeyHunting5 implements KeyListener {
 		// frame. With the target 300 right and 300 up it is 45 degrees.
 		if (aliveBullet) {
 			//두물체가 충돌하지 않았을때만
-			if ((b.x - m.x) * (b.x - m.x) + (b.y - m.y) * (b.y - m.y) 
+			if ((b.x + b.r - m.x + m.r) * (b.x + b.r - m.x + m.r) + (b.y + b.r - m.y - m.r) * (b.y + b.r - m.y - m.r) 
 					> (m.r + b.r) * (m.r + b.r)) {
 
-			// Reached only while the centre distance, compared squared, exceeds the sum of radii;
-			// after contact both stay put until reset.
+			// Reached only while the distance between the centres, (b.x + r, b.y + r) and
+			// (m.x - r, m.y + r), compared squared, exceeds the sum of radii; after contact both stay
+			// put until reset.
 			b.update(a, dt);
 	
 			//원숭이 업데이트

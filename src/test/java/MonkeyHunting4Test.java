@@ -8,9 +8,9 @@ import org.junit.jupiter.api.Test;
 
 class MonkeyHunting4Test {
 
-	/** The program's own hit test: the centre distance, squared, within the two radii. */
+	/** The centres, as drawn, within the two radii: b.x is the bullet's left edge, m.x the monkey's right. */
 	static boolean touching(Bullet5 b, Monkey5 m) {
-		double dx = b.x - m.x, dy = b.y - m.y, r = b.r + m.r;
+		double dx = b.x + b.r - (m.x - m.r), dy = b.y + b.r - (m.y + m.r), r = b.r + m.r;
 		return dx * dx + dy * dy <= r * r;
 	}
 

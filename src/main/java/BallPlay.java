@@ -142,6 +142,7 @@ public class BallPlay implements KeyListener,MouseListener,MouseMotionListener{
 	public void mouseReleased(MouseEvent e) {
 		if(isSelected){
 			isSelected = false;
+			t = 0;
 			x = e.getX()-r;
 			y = screenH-e.getY()-r;
 		}

@@ -27,9 +27,9 @@ public class MonkeyHunting implements KeyListener{
 		bg.fillRect(0, 0, screenW, screenH);
 		
 		t+=dt;
-		// At ground level the gravity clock restarts and 90% of vy is kept, so each bounce is
-		// lower than the last.
-		if(y<=0){
+		// Below ground level the gravity clock restarts and 90% of vy is kept, so each bounce is
+		// lower than the last. SPACE puts y at 0, so a throw starts with its whole vy.
+		if(y<0){
 			t=0;
 			vy*=0.9;
 		}

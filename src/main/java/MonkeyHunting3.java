@@ -44,9 +44,9 @@ public class MonkeyHunting3 implements KeyListener {
 		//시간 
 		t = t + dt;
 		
-		// Before any throw vy is 0, so the ball stays at the origin. SPACE leaves y at 0, so the
-		// first frame after a throw also lands here and cuts the launch vy to 0.9 of its value.
-		if (y <= 0) { // 바닥에 떨어지고 90% 힘을 잃어서 반대 방향으로 튕김됨
+		// Before any throw vy is 0, so the ball stays at the origin. SPACE leaves y at 0, which is
+		// not below the floor, so the first frame after a throw keeps the whole launch vy.
+		if (y < 0) { // 바닥에 떨어지고 90% 힘을 잃어서 반대 방향으로 튕김됨
 			t = 0;
 			vy = vy * 0.9;
 		}

@@ -43,10 +43,10 @@ public class ParabolicMotion implements KeyListener {
 		t = t + 0.5;
 		
 		//x축 (좌우) 충돌
-		if (x + r <= 0) vx = - vx;
-		// With the test above: x is the left edge, so direction flips when the centre x + r
-		// reaches either side.
-		if (x + r - screenW >= 0) vx = - vx;
+		if (x < 0) vx = - vx;
+		// With the test above: x is the left edge, so direction flips when the ball's edge passes
+		// either side.
+		if (x + 2 * r - screenW >= 0) vx = - vx;
 		//y축 (상하) 충돌
 		if (y <= 0) { // 바닥에 떨어지고 90% 힘을 잃어서 반대 방향으로 튕김됨
 			// Each bounce keeps 90% of v0: 6, 5.4, 4.86. Since y starts at 0, the first frame

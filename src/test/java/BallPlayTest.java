@@ -16,6 +16,7 @@ class BallPlayTest {
 		assertTrue(p.y <= 0);
 		key(c, VK_SPACE, 1);
 		waitFor(() -> p.y > 50);
+		waitFor(() -> p.v < 0); // past the top, long after the jump began
 
 		mouse(c, MOUSE_PRESSED, 600, 20);
 		assertFalse(p.isSelected, "a press beside the ball");
@@ -32,6 +33,6 @@ class BallPlayTest {
 		assertFalse(p.isSelected);
 		assertEquals(3, p.vx);
 		assertEquals(3, p.v0);
-		waitFor(() -> p.x > 120);
+		waitFor(() -> p.x > 120 && p.y > 300); // thrown up from 245
 	}
 }

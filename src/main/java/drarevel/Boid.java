@@ -53,7 +53,7 @@ public void downSpeed(double speed) {
 
     
 /**
- * Velocity gains a*(t1 - t0) each frame, then the same term is added again to the position.
+ * Velocity gains a*dt each frame, and the position moves by the velocity.
  */
 public void update(double dt) {
 	    	
@@ -67,11 +67,11 @@ public void update(double dt) {
 			velocity.y = e * velocity.y;  
 		}
 
-		velocity.y += acceleration.y * (t1 - t0); // v = v + a*t
-		velocity.x += acceleration.x * (t1 - t0); // v = v + a*t
+		velocity.y += acceleration.y * dt; // v = v + a*dt
+		velocity.x += acceleration.x * dt; // v = v + a*dt
 			
-		position.y += velocity.y + acceleration.y*(t1 - t0);
-		position.x +=  velocity.x + acceleration.x*(t1 - t0);
+		position.y += velocity.y;
+		position.x +=  velocity.x;
 
 	}
 

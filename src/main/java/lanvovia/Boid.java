@@ -59,7 +59,7 @@ public void downSpeed(double speed) {
 public void update(double dt) {
 	    	
 		t1 += dt;
-		if (position.y + velocity.y <= 0) {
+		if (position.y + velocity.y + acceleration.y*(t1 - t0) <= 0) {
 			t0 = 0;
 			t1 = 0;
 			position.y = 0; 

@@ -48,10 +48,11 @@ public class FreeFall implements KeyListener{
 			b.y = b.y + b.v;
 			b.x += 2;
 		}
-		// reset the time once the ball reaches the ground
+		// reset the time and turn the ball back up once it reaches the ground
 		if(b.y+b.v-b.r<=0)
 		{
 			s.t=0;
+			b.v=-b.v;
 		}
 	}
 

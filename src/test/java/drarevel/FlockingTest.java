@@ -22,9 +22,17 @@ class FlockingTest {
 		key(c, VK_DOWN, 1);
 		assertEquals(15, p.b.speed);
 		assertEquals(60, p.b.angle);
-		waitFor(() -> !p.aliveBullet);
+		// Gravity takes a*dt from vy each frame, so at 15 and 60 degrees the shot is still rising
+		// when it leaves the right edge.
+		double[] slowest = {p.b.velocity.y};
+		waitFor(() -> {
+			double vy = p.b.velocity.y;
+			if (p.aliveBullet) slowest[0] = Math.min(slowest[0], vy);
+			return !p.aliveBullet;
+		});
+		assertTrue(slowest[0] >= 0, "still rising: " + slowest[0]);
 		assertEquals(50, p.b.position.x);
-		assertEquals(0, p.b.position.y);
+		assertEquals(0, p.b.position.y, 0.1, "at rest, within a*dt of the floor");
 
 		key(c, VK_RIGHT, 1);
 		assertEquals(10, p.b.speed, "RIGHT from the starting 15");

@@ -21,5 +21,7 @@ class FreeFallTest {
 		double x = p.b.x, top = p.b.y;
 		waitFor(() -> p.b.y < top - 100);
 		assertTrue(p.b.x > x, "falls to the right");
+		waitFor(() -> p.b.v > 0);
+		assertTrue(p.b.y > p.b.r, "bounces back up from the floor");
 	}
 }

@@ -17,17 +17,17 @@ class Monkey5{
 	/**
 	 * The move methods shift position directly and leave velocity and clocks untouched.
 	 */
-	public void moveUp(double speed){
-		y+=speed;
+	public void moveUp(double distance){
+		y+=distance;
 	}
-	public void moveDown(double speed){
-		y-=speed;
+	public void moveDown(double distance){
+		y-=distance;
 	}
-	public void moveRight(double speed){
-		x+=speed;
+	public void moveRight(double distance){
+		x+=distance;
 	}
-	public void moveLeft(double speed){
-		x-=speed;
+	public void moveLeft(double distance){
+		x-=distance;
 	}
 
 	public void update(double a,double dt){

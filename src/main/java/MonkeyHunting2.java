@@ -118,7 +118,7 @@ public class MonkeyHunting2 implements KeyListener{
 				vOrg = b.v;
 				// For example, speed 6 held for 4 presses launches at 10. The cap keeps the boost
 				// at 10 or less.
-				b.v+=(double)pressTime;
+				b.v+=pressTime;
 				b.shoot();
 				System.out.println(pressTime);
 				// The counter resets so the next shot starts its charge from zero.

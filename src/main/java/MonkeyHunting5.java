@@ -117,7 +117,7 @@ public class MonkeyHunting5 implements KeyListener {
 		JFrame f = new JFrame();
 		f.setTitle("Monkey hunting");
 		f.setBounds(200, 200, screenW, screenH);
-		f.setDefaultCloseOperation(f.EXIT_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
 		canvas = new Canvas();
 		canvas.setSize(screenW, screenH);

@@ -64,7 +64,7 @@ public class UniformlyAcceleratedMotion implements KeyListener {
 		JFrame f = new JFrame();
 		f.setTitle("Graphics Test");
 		f.setBounds(200, 200, screenW, screenH);
-		f.setDefaultCloseOperation(f.EXIT_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
 		canvas = new Canvas();
 		canvas.setSize(screenW, screenH);
